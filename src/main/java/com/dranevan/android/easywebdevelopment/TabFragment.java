@@ -1,0 +1,129 @@
+package com.dranevan.android.easywebdevelopment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.o;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Hosts two tabs, the index grid and the editor, and restores the tab last selected.
+ */
+public class TabFragment extends Fragment {
+
+    private Context context;
+    private int tabCount = 2;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.frag_tab, null);
+
+        l().setTitle(m().getString(R.string.app_name));
+
+        ActivityMain.navigationView.getMenu().getItem(0).setChecked(true);
+
+        context = j();
+
+        // Reads "selectedTab", but the page listener below writes "currentTab", so a page change
+        // here is not what this restores.
+        int selectedTab = AppUtils.getIntPref(context, "selectedTab", 0);
+
+        final TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tabs);
+        final ViewPager viewPager = (ViewPager) view.findViewById(R.id.pager);
+
+        // With a limit of 2, both pages stay in memory and the editor keeps its text when the user
+        // switches tabs.
+        viewPager.setOffscreenPageLimit(tabCount);
+        viewPager.setAdapter(new TabPagerAdapter(o()));
+        viewPager.setCurrentItem(selectedTab);
+
+        // Also runs after layout, once the pager's adapter is in place.
+        tabLayout.post(new Runnable() {
+            @Override
+            public void run() {
+                tabLayout.setupWithViewPager(viewPager);
+            }
+        });
+
+        // This direct call happens before the posted one; anything it throws is ignored, so the
+        // posted call is what is left to link the tabs.
+        try {
+            tabLayout.setupWithViewPager(viewPager);
+        } catch (Error | Exception e) {
+        }
+
+        viewPager.a(new ViewPager.f() {
+            @Override
+            public void b(int position) {
+                AppUtils.saveInt(context, "currentTab", position);
+            }
+
+            @Override
+            public void a(int arg0) {
+
+            }
+
+            @Override
+            public void a(int arg0, float arg1, int arg2) {
+                // Moves the tab indicator along while the page is dragged.
+                tabLayout.setScrollPosition(arg0, arg1, true);
+            }
+        });
+
+        return view;
+    }
+
+    class TabPagerAdapter extends o {
+
+        public TabPagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public Fragment a(int position) {
+
+            switch (position) {
+
+                case 0:
+                    return new GridFragment();
+                case 1:
+                    // The "Tag" argument is what keeps the editor from checking menu item 17
+                    // itself.
+                    Fragment fragment = new EditorFragment();
+                    Bundle args = new Bundle();
+                    args.putString("Tag", "Tab");
+                    fragment.b(args);
+                    return fragment;
+            }
+
+            // Only positions 0 and 1 are valid; b() returns tabCount, so pages past 1 would get
+            // null.
+            return null;
+        }
+
+        @Override
+        public int b() {
+            return tabCount;
+        }
+
+        @Override
+        public CharSequence c(int position) {
+
+            switch (position) {
+
+                case 0:
+                    return "Index";
+                case 1:
+                    return "Ediitor";
+            }
+
+            return null;
+        }
+    }
+}
