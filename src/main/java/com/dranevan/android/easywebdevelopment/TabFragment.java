@@ -30,9 +30,7 @@ public class TabFragment extends Fragment {
 
         context = j();
 
-        // Reads "selectedTab", but the page listener below writes "currentTab", so a page change
-        // here is not what this restores.
-        int selectedTab = AppUtils.getIntPref(context, "selectedTab", 0);
+        int selectedTab = AppUtils.getIntPref(context, "currentTab", 0);
 
         final TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tabs);
         final ViewPager viewPager = (ViewPager) view.findViewById(R.id.pager);
