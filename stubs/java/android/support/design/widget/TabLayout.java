@@ -38,9 +38,7 @@ public class TabLayout extends LinearLayout {
 
     public void setScrollPosition(int position, float positionOffset, boolean updateSelectedText) {
         int selected = Math.round(position + positionOffset);
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setSelected(i == selected);
+        for (int i = 0; i < getChildCount(); i++)
             getChildAt(i).setBackgroundColor(i == selected ? 0xFF0D47A1 : 0xFF42A5F5);
-        }
     }
 }

@@ -44,7 +44,6 @@ public class ViewPager extends FrameLayout {
         pages.clear();
         for (int i = 0; i < adapter.b(); i++)
             pages.add(adapter.instantiateItem(this, i));
-        showCurrentItem();
     }
 
     public void setCurrentItem(int item) {
