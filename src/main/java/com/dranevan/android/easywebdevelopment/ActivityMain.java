@@ -55,18 +55,17 @@ public class ActivityMain extends AppCompatActivity
         context = this;
         fragmentManager = getSupportFragmentManager();
 
-        // Any failure in ad setup or the first fragment is swallowed; then the screen may show no
+        // Only on a fresh start; after recreation the fragment manager restores the existing
         // fragment.
+        if (savedInstanceState == null)
+            fragmentManager.a().a(R.id.frame_container, new TabFragment()).c();
+
+        // Any failure in ad setup is swallowed; the home fragment above is added regardless.
         try {
             MobileAds.a(this, getString(R.string.appID));
             AdView adView = (AdView) this.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().a();
             adView.a(adRequest);
-
-            // Only on a fresh start; after recreation the fragment manager restores the existing
-            // fragment.
-            if (savedInstanceState == null)
-                fragmentManager.a().a(R.id.frame_container, new TabFragment()).c();
         } catch (Error e) {
         } catch (Exception ex) {
         }

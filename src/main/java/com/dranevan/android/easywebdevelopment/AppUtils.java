@@ -32,17 +32,17 @@ public final class AppUtils {
     }
 
     /**
-     * The exact strings "true" and "false" are stored as booleans; if code typed in the editor is
-     * exactly one of these, a later getStringPref on that key throws ClassCastException.
+     * The exact strings "true" and "false" are stored as strings too, so getStringPref reads back
+     * code typed in the editor that is exactly one of these.
      */
     public static void savePref(Context context, String keyPref, String keyValue) {
 
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
 
         if (keyValue.equals("true")) {
-            editor.putBoolean(keyPref + keySuffix, true);
+            editor.putString(keyPref + keySuffix, "true");
         } else if (keyValue.equals("false")) {
-            editor.putBoolean(keyPref + keySuffix, false);
+            editor.putString(keyPref + keySuffix, "false");
         } else {
             editor.putString(keyPref + keySuffix, keyValue);
         }

@@ -77,9 +77,15 @@ public class WebPageFragment extends Fragment {
             // with earlier code.
             AppUtils.savePref(WebPageFragment.this.context, "codes", "");
 
-            ActivityMain.fragmentManager.a()
-                    .a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex)
-                    .a(R.id.frame_container, new EditorFragment()).a((String) null).c();
+            // Bridge calls come on a background thread; the editor is added on the UI thread.
+            webView.post(new Runnable() {
+                @Override
+                public void run() {
+                    ActivityMain.fragmentManager.a()
+                            .a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex)
+                            .a(R.id.frame_container, new EditorFragment()).a((String) null).c();
+                }
+            });
         }
     }
 

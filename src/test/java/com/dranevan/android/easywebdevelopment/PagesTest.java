@@ -108,6 +108,13 @@ public class PagesTest {
         idle();
         assertEquals("<i>new</i>", savedCode());
         assertTrue(shown() instanceof PreviewFragment);
+
+        tapMenu(R.id.menu_editor);
+        ((EditText) view(R.id.edit)).setText("true");
+        view(R.id.result).performClick();
+        idle();
+        tapMenu(R.id.menu_editor);
+        assertEquals("true", ((EditText) view(R.id.edit)).getText().toString());
     }
 
     @Test
