@@ -9,19 +9,19 @@ public class FragmentManager {
         this.manager = manager;
     }
 
-    public FragmentTransaction a() {
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(manager.beginTransaction());
     }
 
-    public Fragment a(int containerId) {
+    public Fragment findFragmentById(int containerId) {
         return (Fragment) manager.findFragmentById(containerId);
     }
 
-    public void b() {
+    public void popBackStack() {
         manager.popBackStack();
     }
 
-    public int d() {
+    public int getBackStackEntryCount() {
         return manager.getBackStackEntryCount();
     }
 }

@@ -33,16 +33,16 @@ public class DrawerLayout extends FrameLayout {
             drawer.setVisibility(GONE);
     }
 
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
-    public boolean g(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
-    public void f(int gravity) {
+    public void closeDrawer(int gravity) {
         setDrawerShown(findDrawer(gravity), false);
     }
 

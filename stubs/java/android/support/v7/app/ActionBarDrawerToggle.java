@@ -23,15 +23,15 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         this.closeDescription = closeDescription;
     }
 
-    public void a() {
+    public void syncState() {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationContentDescription(
-                drawerLayout.g(GravityCompat.START) ? closeDescription : openDescription);
+                drawerLayout.isDrawerOpen(GravityCompat.START) ? closeDescription : openDescription);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawerLayout.g(GravityCompat.START))
-                    drawerLayout.f(GravityCompat.START);
+                if (drawerLayout.isDrawerOpen(GravityCompat.START))
+                    drawerLayout.closeDrawer(GravityCompat.START);
                 else
                     drawerLayout.openDrawer(GravityCompat.START);
             }
@@ -40,11 +40,11 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerOpened(View drawer) {
-        a();
+        syncState();
     }
 
     @Override
     public void onDrawerClosed(View drawer) {
-        a();
+        syncState();
     }
 }

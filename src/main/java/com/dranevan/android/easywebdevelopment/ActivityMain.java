@@ -43,8 +43,8 @@ public class ActivityMain extends AppCompatActivity
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // The toggle must be registered as a drawer listener and synced so the toolbar icon
         // reflects the drawer state.
-        drawer.a(toggle);
-        toggle.a();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -58,14 +58,14 @@ public class ActivityMain extends AppCompatActivity
         // Only on a fresh start; after recreation the fragment manager restores the existing
         // fragment.
         if (savedInstanceState == null)
-            fragmentManager.a().a(R.id.frame_container, new TabFragment()).c();
+            fragmentManager.beginTransaction().replace(R.id.frame_container, new TabFragment()).commit();
 
         // Any failure in ad setup is swallowed; the home fragment above is added regardless.
         try {
-            MobileAds.a(this, getString(R.string.appID));
+            MobileAds.initialize(this, getString(R.string.appID));
             AdView adView = (AdView) this.findViewById(R.id.adView);
-            AdRequest adRequest = new AdRequest.Builder().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } catch (Error e) {
         } catch (Exception ex) {
         }
@@ -80,18 +80,18 @@ public class ActivityMain extends AppCompatActivity
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         try {
-            if (drawer.g(GravityCompat.START)) {
-                drawer.f(GravityCompat.START);
+            if (drawer.isDrawerOpen(GravityCompat.START)) {
+                drawer.closeDrawer(GravityCompat.START);
             } else {
                 // Only when entries exist is the current fragment checked; with an empty stack the
                 // default back handling runs.
-                if (fragmentManager.d() > 0) {
-                    Fragment fragment = fragmentManager.a(R.id.frame_container);
+                if (fragmentManager.getBackStackEntryCount() > 0) {
+                    Fragment fragment = fragmentManager.findFragmentById(R.id.frame_container);
                     // The class name is compared, so a subclass of TabFragment does not match.
                     if (fragment.getClass().getName().equals(TabFragment.class.getName()))
                         finish();
                     else
-                        fragmentManager.b();
+                        fragmentManager.popBackStack();
                 } else {
                     super.onBackPressed();
                 }
@@ -114,7 +114,7 @@ public class ActivityMain extends AppCompatActivity
         if (id == R.id.menu_editor) {
             // The editor is added to the back stack with a null name so back returns to the
             // previous screen.
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, new EditorFragment()).a((String) null).c();
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, new EditorFragment()).addToBackStack(null).commit();
             return true;
         } else if (id == R.id.menu_share) {
             ShareUtils.shareApp(context);
@@ -148,7 +148,7 @@ public class ActivityMain extends AppCompatActivity
         if (id == R.id.nav_home) {
             navigationView.getMenu().getItem(0).setChecked(true);
             // Home replaces the container without a back stack entry, unlike the section entries.
-            fragmentManager.a().a(R.id.frame_container, new TabFragment()).c();
+            fragmentManager.beginTransaction().replace(R.id.frame_container, new TabFragment()).commit();
         } else if (id == R.id.nav_s1) {
             navigationView.getMenu().getItem(1).setChecked(true);
             frg = new WebPageFragment();
@@ -156,131 +156,131 @@ public class ActivityMain extends AppCompatActivity
             // HtmlID and Tag keys must match what WebPageFragment reads from its arguments.
             bundle.putInt("HtmlID", 0);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s2) {
             navigationView.getMenu().getItem(2).setChecked(true);
             frg = new WebPageFragment();
             bundle = new Bundle();
             bundle.putInt("HtmlID", 1);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s3) {
             navigationView.getMenu().getItem(3).setChecked(true);
             frg = new WebPageFragment();
             bundle = new Bundle();
             bundle.putInt("HtmlID", 2);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s4) {
             navigationView.getMenu().getItem(4).setChecked(true);
             frg = new WebPageFragment();
             bundle = new Bundle();
             bundle.putInt("HtmlID", 3);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s5) {
             navigationView.getMenu().getItem(5).setChecked(true);
             frg = new WebPageFragment();
             bundle = new Bundle();
             bundle.putInt("HtmlID", 4);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s6) {
             navigationView.getMenu().getItem(6).setChecked(true);
             frg = new WebPageFragment();
             bundle = new Bundle();
             bundle.putInt("HtmlID", 5);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s7) {
             navigationView.getMenu().getItem(7).setChecked(true);
             frg = new WebPageFragment();
             bundle = new Bundle();
             bundle.putInt("HtmlID", 6);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s8) {
             navigationView.getMenu().getItem(8).setChecked(true);
             frg = new WebPageFragment();
             bundle = new Bundle();
             bundle.putInt("HtmlID", 7);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s9) {
             navigationView.getMenu().getItem(9).setChecked(true);
             frg = new WebPageFragment();
             bundle = new Bundle();
             bundle.putInt("HtmlID", 8);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s10) {
             navigationView.getMenu().getItem(10).setChecked(true);
             frg = new WebPageFragment();
             bundle = new Bundle();
             bundle.putInt("HtmlID", 9);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s11) {
             navigationView.getMenu().getItem(11).setChecked(true);
             frg = new WebPageFragment();
             bundle = new Bundle();
             bundle.putInt("HtmlID", 10);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s12) {
             navigationView.getMenu().getItem(12).setChecked(true);
             frg = new WebPageFragment();
             bundle = new Bundle();
             bundle.putInt("HtmlID", 11);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s13) {
             navigationView.getMenu().getItem(13).setChecked(true);
             frg = new WebPageFragment();
             bundle = new Bundle();
             bundle.putInt("HtmlID", 12);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s14) {
             navigationView.getMenu().getItem(14).setChecked(true);
             frg = new WebPageFragment();
             bundle = new Bundle();
             bundle.putInt("HtmlID", 13);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s15) {
             navigationView.getMenu().getItem(15).setChecked(true);
             frg = new WebPageFragment();
             bundle = new Bundle();
             bundle.putInt("HtmlID", 14);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s16) {
             navigationView.getMenu().getItem(16).setChecked(true);
             frg = new WebPageFragment();
             bundle = new Bundle();
             bundle.putInt("HtmlID", 15);
             bundle.putString("Tag", "openFromList");
-            frg.b(bundle);
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg).a((String) null).c();
+            frg.setArguments(bundle);
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg).addToBackStack(null).commit();
         } else if (id == R.id.nav_s17) {
             // This entry opens the editor and leaves the checked menu row unchanged.
-            fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, new EditorFragment()).a((String) null).c();
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, new EditorFragment()).addToBackStack(null).commit();
         } else if (id == R.id.nav_exit) {
             finish();
         } else if (id == R.id.nav_rate) {
@@ -297,7 +297,7 @@ public class ActivityMain extends AppCompatActivity
 
         // The drawer is closed for every selection, including ids not matched above.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 }

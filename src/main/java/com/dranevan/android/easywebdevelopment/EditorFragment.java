@@ -27,11 +27,11 @@ public class EditorFragment extends Fragment {
 
         // A null result is treated as opened without arguments, and only then is menu item 17
         // checked; the tab version passes a "Tag" argument and skips this.
-        if (f() == null) {
+        if (getArguments() == null) {
             ActivityMain.navigationView.getMenu().getItem(17).setChecked(true);
         }
 
-        context = j();
+        context = getContext();
 
         codeInput = (EditText) rootView.findViewById(R.id.edit);
 
@@ -56,9 +56,9 @@ public class EditorFragment extends Fragment {
                 // its source only from this preference.
                 AppUtils.savePref(context, "codes", codes);
 
-                ActivityMain.fragmentManager.a()
-                        .a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex)
-                        .a(R.id.frame_container, new PreviewFragment()).a((String) null).c();
+                ActivityMain.fragmentManager.beginTransaction()
+                        .setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex)
+                        .replace(R.id.frame_container, new PreviewFragment()).addToBackStack(null).commit();
             }
         });
 

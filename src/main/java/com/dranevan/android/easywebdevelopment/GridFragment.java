@@ -32,12 +32,12 @@ public class GridFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.frag_grid, null);
 
-        context = j();
+        context = getContext();
 
         items = new ArrayList<>();
 
-        titles = m().getStringArray(R.array.list);
-        images = m().getStringArray(R.array.image);
+        titles = getResources().getStringArray(R.array.list);
+        images = getResources().getStringArray(R.array.image);
 
         // The loop is driven by the title count, so R.array.image needs at least as many entries,
         // or this throws ArrayIndexOutOfBoundsException.

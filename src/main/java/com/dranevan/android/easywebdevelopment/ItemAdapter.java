@@ -70,18 +70,18 @@ public class ItemAdapter extends BaseAdapter {
                 // Position 16 opens the editor; every other position opens the page whose HtmlID
                 // equals the position.
                 if (i == 16) {
-                    transaction = ActivityMain.fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, new EditorFragment());
+                    transaction = ActivityMain.fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, new EditorFragment());
                 } else {
                     frg = new WebPageFragment();
                     bundle = new Bundle();
                     bundle.putInt("HtmlID", i);
                     bundle.putString("Tag", "openFromList");
-                    frg.b(bundle);
-                    transaction = ActivityMain.fragmentManager.a().a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).a(R.id.frame_container, frg);
+                    frg.setArguments(bundle);
+                    transaction = ActivityMain.fragmentManager.beginTransaction().setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex).replace(R.id.frame_container, frg);
                 }
 
                 // Both branches are added to the back stack so back returns to the list.
-                transaction.a((String) null).c();
+                transaction.addToBackStack(null).commit();
             }
         });
 

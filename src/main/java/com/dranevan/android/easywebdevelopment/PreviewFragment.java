@@ -30,7 +30,7 @@ public class PreviewFragment extends Fragment {
         webSettings.setJavaScriptEnabled(true);
         webView.setLayerType(Build.VERSION.SDK_INT >= 19 ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_SOFTWARE, null);
 
-        String html = AppUtils.getStringPref(j(), "codes", "");
+        String html = AppUtils.getStringPref(getContext(), "codes", "");
         // With a null base URL, relative links and resources in the user's code have no base to
         // resolve against.
         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,11 +24,11 @@ public class TabFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.frag_tab, null);
 
-        l().setTitle(m().getString(R.string.app_name));
+        getActivity().setTitle(getResources().getString(R.string.app_name));
 
         ActivityMain.navigationView.getMenu().getItem(0).setChecked(true);
 
-        context = j();
+        context = getContext();
 
         int selectedTab = AppUtils.getIntPref(context, "currentTab", 0);
 
@@ -56,35 +56,35 @@ public class TabFragment extends Fragment {
         } catch (Error | Exception e) {
         }
 
-        viewPager.a(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 AppUtils.saveInt(context, "currentTab", position);
             }
 
             @Override
-            public void a(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Moves the tab indicator along while the page is dragged.
-                tabLayout.setScrollPosition(arg0, arg1, true);
+                tabLayout.setScrollPosition(position, positionOffset, true);
             }
         });
 
         return view;
     }
 
-    class TabPagerAdapter extends o {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
 
             switch (position) {
 
@@ -96,22 +96,22 @@ public class TabFragment extends Fragment {
                     Fragment fragment = new EditorFragment();
                     Bundle args = new Bundle();
                     args.putString("Tag", "Tab");
-                    fragment.b(args);
+                    fragment.setArguments(args);
                     return fragment;
             }
 
-            // Only positions 0 and 1 are valid; b() returns tabCount, so pages past 1 would get
-            // null.
+            // Only positions 0 and 1 are valid; getCount() returns tabCount, so pages past 1
+            // would get null.
             return null;
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return tabCount;
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
 
             switch (position) {
 

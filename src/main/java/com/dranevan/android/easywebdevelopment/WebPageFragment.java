@@ -28,29 +28,29 @@ public class WebPageFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.frag_web, null);
 
-        view.setBackgroundColor(m().getColor(R.color.appBg));
+        view.setBackgroundColor(getResources().getColor(R.color.appBg));
 
-        context = j();
+        context = getContext();
 
-        titles = m().getStringArray(R.array.list);
-        images = m().getStringArray(R.array.image);
+        titles = getResources().getStringArray(R.array.list);
+        images = getResources().getStringArray(R.array.image);
 
-        if (f() != null) {
-            htmlId = f().getInt("HtmlID");
-            tag = f().getString("Tag");
+        if (getArguments() != null) {
+            htmlId = getArguments().getInt("HtmlID");
+            tag = getArguments().getString("Tag");
         }
 
         // tag is still null when no arguments were passed, so this throws NullPointerException in
         // that case.
         if (tag.equals("openFromList")) {
-            l().setTitle(titles[htmlId]);
+            getActivity().setTitle(titles[htmlId]);
             // Menu items are shifted by one from the array index, so list entry 0 checks menu item
             // 1.
             ActivityMain.navigationView.getMenu().getItem(htmlId + 1).setChecked(true);
         }
 
         webView = (WebView) view.findViewById(R.id.webView);
-        webView.addJavascriptInterface(new JsBridge(l()), "app");
+        webView.addJavascriptInterface(new JsBridge(getActivity()), "app");
 
         webView = (WebView) view.findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -81,9 +81,9 @@ public class WebPageFragment extends Fragment {
             webView.post(new Runnable() {
                 @Override
                 public void run() {
-                    ActivityMain.fragmentManager.a()
-                            .a(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex)
-                            .a(R.id.frame_container, new EditorFragment()).a((String) null).c();
+                    ActivityMain.fragmentManager.beginTransaction()
+                            .setCustomAnimations(R.anim.len, R.anim.lex, R.anim.ren, R.anim.rex)
+                            .replace(R.id.frame_container, new EditorFragment()).addToBackStack(null).commit();
                 }
             });
         }

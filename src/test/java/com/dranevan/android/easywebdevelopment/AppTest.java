@@ -43,11 +43,11 @@ public class AppTest {
     }
 
     static Object shown() {
-        return ActivityMain.fragmentManager.a(R.id.frame_container);
+        return ActivityMain.fragmentManager.findFragmentById(R.id.frame_container);
     }
 
     static boolean drawerOpen(ActivityMain main) {
-        return ((DrawerLayout) main.findViewById(R.id.drawer_layout)).g(GravityCompat.START);
+        return ((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START);
     }
 
     @Test

@@ -55,7 +55,7 @@ public class MenusTest {
     public void drawerRowsOpenTheirScreenAndCloseTheDrawer() {
         for (int row = 1; row <= 16; row++) {
             tapDrawerOpen(row);
-            assertEquals(row - 1, ((WebPageFragment) shown()).f().getInt("HtmlID"));
+            assertEquals(row - 1, ((WebPageFragment) shown()).getArguments().getInt("HtmlID"));
             assertTrue(ActivityMain.navigationView.getMenu().getItem(row).isChecked());
         }
         tapDrawerOpen(17);

@@ -66,12 +66,12 @@ public class PagesTest {
         }
 
         tapRow(3);
-        assertEquals(3, ((WebPageFragment) shown()).f().getInt("HtmlID"));
+        assertEquals(3, ((WebPageFragment) shown()).getArguments().getInt("HtmlID"));
         main.onBackPressed();
         idle();
         tapRow(16);
         assertTrue(shown() instanceof EditorFragment);
-        assertEquals(1, ActivityMain.fragmentManager.d());
+        assertEquals(1, ActivityMain.fragmentManager.getBackStackEntryCount());
     }
 
     @Test

@@ -1,29 +1,29 @@
-// Stand-in for the Android Support Library's fragment pager adapter: each page is a fragment added
+// Stand-in for the Android Support Library's FragmentPagerAdapter: each page is a fragment added
 // to the pager through the given FragmentManager, and found again by its tag when the pager's view
 // is made anew.
 package android.support.v4.app;
 
 import android.view.ViewGroup;
 
-public abstract class o {
+public abstract class FragmentPagerAdapter {
 
     private final FragmentManager fragmentManager;
 
-    public o(FragmentManager fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
-    public abstract Fragment a(int position);
+    public abstract Fragment getItem(int position);
 
-    public abstract int b();
+    public abstract int getCount();
 
-    public abstract CharSequence c(int position);
+    public abstract CharSequence getPageTitle(int position);
 
     public Fragment instantiateItem(ViewGroup container, int position) {
         String tag = "page:" + container.getId() + ":" + position;
         Fragment page = (Fragment) fragmentManager.manager.findFragmentByTag(tag);
         if (page == null) {
-            page = a(position);
+            page = getItem(position);
             fragmentManager.manager.beginTransaction().add(container.getId(), page, tag).commit();
         }
         return page;
