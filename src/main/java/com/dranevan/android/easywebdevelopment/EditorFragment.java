@@ -33,7 +33,7 @@ public class EditorFragment extends Fragment {
 
         context = getContext();
 
-        codeInput = (EditText) rootView.findViewById(R.id.edit);
+        codeInput = rootView.findViewById(R.id.edit);
 
         codeInput.requestFocus();
 
@@ -45,9 +45,9 @@ public class EditorFragment extends Fragment {
             codeInput.setText(AppUtils.getStringPref(context, "codes", ""));
         }
 
-        final WebView webView = (WebView) rootView.findViewById(R.id.webView);
+        final WebView webView = rootView.findViewById(R.id.webView);
 
-        Button preview = (Button) rootView.findViewById(R.id.result);
+        Button preview = rootView.findViewById(R.id.result);
         preview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,7 +62,7 @@ public class EditorFragment extends Fragment {
             }
         });
 
-        Button clear = (Button) rootView.findViewById(R.id.clear);
+        Button clear = rootView.findViewById(R.id.clear);
         clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -45,7 +45,7 @@ public class GridFragment extends Fragment {
             items.add(new NavItem(titles[i], images[i], "", "", ""));
         }
 
-        GridView gridView = (GridView) view.findViewById(R.id.gridView);
+        GridView gridView = view.findViewById(R.id.gridView);
 
         // One column makes the grid behave as a plain vertical list.
         gridView.setNumColumns(1);

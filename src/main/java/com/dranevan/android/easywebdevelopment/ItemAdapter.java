@@ -48,7 +48,7 @@ public class ItemAdapter extends BaseAdapter {
         // A fresh view is inflated for every row; convertView is not reused.
         View vi = inflater.inflate(R.layout.item_list, null);
 
-        TextView title = (TextView)vi.findViewById(R.id.textView);
+        TextView title = vi.findViewById(R.id.textView);
         title.setText(items.get(i).getTitle());
 
         // The image name is lowercased with whitespace and apostrophes removed to form a drawable
@@ -56,7 +56,7 @@ public class ItemAdapter extends BaseAdapter {
         String imgName = items.get(i).getImageName().toLowerCase().replaceAll("\\s","").replace("'","");
         // getIdentifier returns 0 when no drawable has that name.
         int id = context.getResources().getIdentifier(imgName, "drawable", context.getPackageName());
-        ImageView imageView = (ImageView) vi.findViewById(R.id.imageView);
+        ImageView imageView = vi.findViewById(R.id.imageView);
         imageView.setImageResource(id);
 
         vi.setOnClickListener(new View.OnClickListener() {

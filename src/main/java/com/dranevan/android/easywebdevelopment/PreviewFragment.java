@@ -24,7 +24,7 @@ public class PreviewFragment extends Fragment {
 
         ActivityMain.navigationView.getMenu().getItem(17).setChecked(true);
 
-        WebView webView = (WebView) rootView.findViewById(R.id.webView);
+        WebView webView = rootView.findViewById(R.id.webView);
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);

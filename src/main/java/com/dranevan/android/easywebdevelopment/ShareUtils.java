@@ -23,9 +23,9 @@ public class ShareUtils {
         dialog.setContentView(R.layout.dialouge_email);
         dialog.setTitle("Send Email");
 
-        EditText editTextTo = (EditText) dialog.findViewById(R.id.editTextTo);
-        final EditText editTextSubject = (EditText) dialog.findViewById(R.id.editTextSubject);
-        EditText editTextMessage = (EditText) dialog.findViewById(R.id.editTextMessage);
+        EditText editTextTo = dialog.findViewById(R.id.editTextTo);
+        final EditText editTextSubject = dialog.findViewById(R.id.editTextSubject);
+        EditText editTextMessage = dialog.findViewById(R.id.editTextMessage);
 
         if (tag.equals("appidea")) {
             ((TextView) dialog.findViewById(R.id.textViewSubject)).setText("App Title");
@@ -37,7 +37,7 @@ public class ShareUtils {
         final EditText subject = editTextSubject;
         final EditText message = editTextMessage;
 
-        Button dialogButton = (Button) dialog.findViewById(R.id.buttonSend);
+        Button dialogButton = dialog.findViewById(R.id.buttonSend);
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -32,8 +32,8 @@ public class TabFragment extends Fragment {
 
         int selectedTab = AppUtils.getIntPref(context, "currentTab", 0);
 
-        final TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tabs);
-        final ViewPager viewPager = (ViewPager) view.findViewById(R.id.pager);
+        final TabLayout tabLayout = view.findViewById(R.id.tabs);
+        final ViewPager viewPager = view.findViewById(R.id.pager);
 
         // With a limit of 2, both pages stay in memory and the editor keeps its text when the user
         // switches tabs.

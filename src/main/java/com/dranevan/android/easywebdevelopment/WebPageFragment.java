@@ -49,10 +49,9 @@ public class WebPageFragment extends Fragment {
             ActivityMain.navigationView.getMenu().getItem(htmlId + 1).setChecked(true);
         }
 
-        webView = (WebView) view.findViewById(R.id.webView);
+        webView = view.findViewById(R.id.webView);
         webView.addJavascriptInterface(new JsBridge(getActivity()), "app");
 
-        webView = (WebView) view.findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         // API 19 and newer get hardware layers; older versions fall back to software rendering.
         webView.setLayerType(Build.VERSION.SDK_INT >= 19 ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_SOFTWARE, null);
