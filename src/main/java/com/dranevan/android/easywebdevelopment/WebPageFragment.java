@@ -54,7 +54,7 @@ public class WebPageFragment extends Fragment {
 
         webView.getSettings().setJavaScriptEnabled(true);
         // API 19 and newer get hardware layers; older versions fall back to software rendering.
-        webView.setLayerType(Build.VERSION.SDK_INT >= 19 ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_SOFTWARE, null);
+        webView.setLayerType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_SOFTWARE, null);
 
         webView.loadUrl("file:///android_asset/" + images[htmlId] + ".html");
 
