@@ -23,19 +23,15 @@ public class ShareUtils {
         dialog.setContentView(R.layout.dialouge_email);
         dialog.setTitle("Send Email");
 
-        EditText editTextTo = dialog.findViewById(R.id.editTextTo);
-        final EditText editTextSubject = dialog.findViewById(R.id.editTextSubject);
-        EditText editTextMessage = dialog.findViewById(R.id.editTextMessage);
+        final EditText to = dialog.findViewById(R.id.editTextTo);
+        final EditText subject = dialog.findViewById(R.id.editTextSubject);
+        final EditText message = dialog.findViewById(R.id.editTextMessage);
 
         if (tag.equals("appidea")) {
             ((TextView) dialog.findViewById(R.id.textViewSubject)).setText("App Title");
-            editTextMessage.setHint("Description of your App");
+            message.setHint("Description of your App");
             dialog.setTitle("Send App idea");
         }
-
-        final EditText to = editTextTo;
-        final EditText subject = editTextSubject;
-        final EditText message = editTextMessage;
 
         Button dialogButton = dialog.findViewById(R.id.buttonSend);
         dialogButton.setOnClickListener(new View.OnClickListener() {
