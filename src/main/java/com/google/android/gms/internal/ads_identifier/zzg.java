@@ -9,31 +9,31 @@ import android.os.RemoteException;
  * side.
  */
 public final class zzg extends zza implements zze {
-    zzg(IBinder paramIBinder) {
-        super(paramIBinder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+    zzg(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
     }
 
     @Override
     public final String a() throws RemoteException
     {
         // Transaction code 1 returns a string; the reply parcel is recycled before returning.
-        Parcel localParcel = a(1, f_());
-        String str = localParcel.readString();
-        localParcel.recycle();
-        return str;
+        Parcel reply = a(1, f_());
+        String result = reply.readString();
+        reply.recycle();
+        return result;
     }
 
     @Override
-    public final boolean a(boolean paramBoolean)
+    public final boolean a(boolean flag)
             throws RemoteException
     {
-        Parcel localParcel1 = f_();
+        Parcel data = f_();
         // The argument is ignored: true is always written.
-        zzc.a(localParcel1, true);
-        Parcel localParcel2 = a(2, localParcel1);
-        boolean bool = zzc.a(localParcel2);
-        localParcel2.recycle();
-        return bool;
+        zzc.a(data, true);
+        Parcel reply = a(2, data);
+        boolean result = zzc.a(reply);
+        reply.recycle();
+        return result;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class zzg extends zza implements zze {
             throws RemoteException
     {
         // Transaction code 6 returns a single boolean.
-        Parcel localParcel = a(6, f_());
-        boolean bool = zzc.a(localParcel);
-        localParcel.recycle();
-        return bool;
+        Parcel reply = a(6, f_());
+        boolean result = zzc.a(reply);
+        reply.recycle();
+        return result;
     }
 }
