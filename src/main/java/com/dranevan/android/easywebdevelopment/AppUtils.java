@@ -31,21 +31,11 @@ public final class AppUtils {
         editor.commit();
     }
 
-    /**
-     * The exact strings "true" and "false" are stored as strings too, so getStringPref reads back
-     * code typed in the editor that is exactly one of these.
-     */
     public static void savePref(Context context, String keyPref, String keyValue) {
 
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
 
-        if (keyValue.equals("true")) {
-            editor.putString(keyPref + keySuffix, "true");
-        } else if (keyValue.equals("false")) {
-            editor.putString(keyPref + keySuffix, "false");
-        } else {
-            editor.putString(keyPref + keySuffix, keyValue);
-        }
+        editor.putString(keyPref + keySuffix, keyValue);
 
         editor.commit();
     }
